@@ -30,13 +30,13 @@ class OrderAdapter(
     }
 
     /**
-     * The base class binds the product first, then the remove listener is set on the most recently
-     * inflated binding.
+     * The base class binds the product first, then the remove listener is set on this row's
+     * binding.
      */
     override fun onBindViewHolder(holder: Holder<Product>, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        binding.btnRemove.setOnClickListener {
+        (holder as OrderHolder).binding.btnRemove.setOnClickListener {
             // Reports only the product id; removing it from the list is left to the callback.
             callback.onRemoveBtnClickListener(productId = productList[position].id)
             // Only this position is redrawn, so the item count stays as it was.

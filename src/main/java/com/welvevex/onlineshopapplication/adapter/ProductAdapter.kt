@@ -37,19 +37,22 @@ class ProductAdapter(
         this.lifecycleOwner = lifecycleOwner
     }
 
-    class ProductHelper(private val binding: ItemProductBinding) : BaseAdapter.Holder<Product>(binding) {
+    class ProductHelper(val binding: ItemProductBinding) : BaseAdapter.Holder<Product>(binding) {
         override fun bindProduct(model: Product) {
             binding.product = model
         }
     }
 
     /**
-     * Listeners go on the most recently inflated binding, while the product is captured from this
-     * position.
+     * Listeners go on this holder's binding, with the product captured from this position; the
+     * callbacks set product.count, which tvCount then shows.
      */
     override fun onBindViewHolder(holder: Holder<Product>, position: Int) {
         super.onBindViewHolder(holder, position)
         val product = productList[position]
+        val binding = (holder as ProductHelper).binding
+        binding.tvCount.text = "${product.count}"
+        if (product.count > 0) setupVisibility(binding, 8, 0) else setupVisibility(binding, 0, 8)
 
         binding.btnWishList.setOnClickListener {
             callback.onAddWishListClickListener(product = product)
@@ -58,7 +61,19 @@ class ProductAdapter(
         binding.btnAdd.setOnClickListener {
             callback.onAddBtnClickListener(product = product)
             // hide the add button, show the count controls
-            setupVisibility(8, 0)
+            setupVisibility(binding, 8, 0)
+            binding.tvCount.text = "${product.count}"
+        }
+
+        binding.btnAddCount.setOnClickListener {
+            callback.onAddCountBtnClickListener(product = product)
+            binding.tvCount.text = "${product.count}"
+        }
+
+        binding.btnMinezeCount.setOnClickListener {
+            callback.onMinezeBtnClickListener(product = product)
+            binding.tvCount.text = "${product.count}"
+            if (product.count == 0) setupVisibility(binding, 0, 8)
         }
 
     }
@@ -66,7 +81,7 @@ class ProductAdapter(
     /**
      * The add button always takes the opposite state of the three count controls.
      */
-    private fun setupVisibility(zeroCountElementVisibleState: Int, moreThanZeroElementVisibleState: Int) {
+    private fun setupVisibility(binding: ItemProductBinding, zeroCountElementVisibleState: Int, moreThanZeroElementVisibleState: Int) {
         binding.btnAdd.visibility = zeroCountElementVisibleState
         binding.btnAddCount.visibility = moreThanZeroElementVisibleState
         binding.btnMinezeCount.visibility = moreThanZeroElementVisibleState

@@ -1,5 +1,7 @@
 package com.welvevex.onlineshopapplication.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,7 +10,9 @@ import com.squareup.moshi.JsonClass
  * stay as text.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "product")
 data class Product (
+    @PrimaryKey
     @Json(name = "id")
     var id: Int,
     @Json(name = "name")

@@ -3,6 +3,7 @@ package com.welvevex.onlineshopapplication.network
 import com.google.gson.GsonBuilder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welvevex.onlineshopapplication.utils.NetworkUtils
 import java.lang.reflect.Type
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -23,7 +24,7 @@ class RetrofitInstance @Inject constructor() {
             .add(KotlinJsonAdapterFactory())
             .build()
         return Retrofit.Builder()
-            .baseUrl("https://shop.example//wp-json/wc/v2/")
+            .baseUrl(NetworkUtils.BASE_URL)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
 
@@ -48,7 +49,7 @@ class RetrofitInstance @Inject constructor() {
             .setLenient()
             .create()
         return Retrofit.Builder()
-            .baseUrl("https://shop.example//wp-json/wc/v2/")
+            .baseUrl(NetworkUtils.BASE_URL)
             .addConverterFactory(createConverterFactoryCustom(type, typeAdapter))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
@@ -62,7 +63,7 @@ class RetrofitInstance @Inject constructor() {
             .add(KotlinJsonAdapterFactory())
             .build()
         return Retrofit.Builder()
-            .baseUrl("https://shop.example/wp-json/digits/v1/")
+            .baseUrl(NetworkUtils.BASE_URL_DIGITS)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
     }

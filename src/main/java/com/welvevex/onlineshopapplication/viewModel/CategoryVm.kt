@@ -16,7 +16,7 @@ class CategoryVm @Inject constructor(
      * Kept in the repository, not in this object.
      */
     fun setCategoryList(categoryList: List<Category>) {
-        categoryRepository.categoryList = categoryList
+        categoryRepository.categoryList = categoryList.toMutableList()
     }
 
     fun categoryList() = categoryRepository.categoryList

@@ -21,7 +21,8 @@ class SignUpVm @Inject constructor(
     private val customer = Customer()
     private var password = ""
     private var postalCode = ""
-    private var isMatchPassword = false
+    var isMatchPassword = false
+        private set
 
     fun afterTextChangeEmail(editable: Editable) {
         customer.email = "$editable"
@@ -45,11 +46,8 @@ class SignUpVm @Inject constructor(
     }
 
     fun afterTextChangeRepeatPassword(editable: Editable) {
-        // The flag is set only when the repeat text equals the last entered password. This method
-        // never clears it.
-        if ("$editable" == password) {
-            isMatchPassword = true
-        }
+        // The flag tells whether the repeat text equals the last entered password.
+        isMatchPassword = "$editable" == password
     }
 
     fun afterTextChangePostalCode(editable: Editable) {
@@ -61,7 +59,7 @@ class SignUpVm @Inject constructor(
      * empty list gives false.
      */
     fun checkIsMatchPostalCode(postalCode: String) : Boolean {
-        val zoneLocationList = postalCodeList(baseRepository.getShippingZoneLocationPostalCode())
+        val zoneLocationList = postalCodeList(baseRepository.shippingZoneLocationPostalCode)
         for (data in zoneLocationList) {
             if (data.contains(postalCode)) return true
         }

@@ -14,13 +14,13 @@ class VerifyCodeVm @Inject constructor(
 ) : BaseVm(baseRepository) {
 
     /**
-     * The flow is cold, so the code is sent on each collection. It emits loading, then either
+     * The flow is cold, so the code is checked on each collection. It emits loading, then either
      * success with the response or an error holding the exception's text.
      */
     fun verifyOtp(code: String): Flow<Resource<SendCodeResponse>> = flow {
         emit(Resource.loading())
         try {
-            val apiResult = customerRepository.sendOtp(code)
+            val apiResult = customerRepository.verifyCode(code)
             emit(Resource.success(apiResult))
         } catch (e: Exception) {
             emit(Resource.error(e.toString()))

@@ -2,6 +2,7 @@ package com.welvevex.onlineshopapplication.data.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.welvevex.onlineshopapplication.data.database.dao.OrderDao
 import com.welvevex.onlineshopapplication.data.database.dao.ProductDao
 import com.welvevex.onlineshopapplication.data.database.dao.WishListDao
@@ -17,6 +18,7 @@ import com.welvevex.onlineshopapplication.model.Wish
     entities = [Product::class, OrderItem::class, Wish::class],
     version = SchemaDatabase.VERSION,exportSchema = false
 )
+@TypeConverters(ConverterDatabase::class)
 /**
  * Room generates the implementation and the three DAO accessors.
  */

@@ -55,10 +55,10 @@ open class BaseRepository @Inject constructor(
      * Every request adds the query parameters from NetworkUtils.queryKeyMap().
      */
     suspend fun shippingZone(): List<ShippingZone> =
-        apiService.shippingZones(NetworkUtils.queryKeyMap())
+        apiService.shippingZones(NetworkUtils.queryKeyMap()).orEmpty().filterNotNull()
 
     suspend fun shippingZoneLocation(shippingZoneId: String): List<ShippingZoneLocation> =
-        apiService.shippingZoneLocation(shippingZoneId, NetworkUtils.queryKeyMap())
+        apiService.shippingZoneLocation(shippingZoneId, NetworkUtils.queryKeyMap()).orEmpty().filterNotNull()
 
     /**
      * Wraps a string as a text/plain multipart part.

@@ -23,5 +23,5 @@ class CategoryRepository @Inject constructor(
      * Goes through apiServiceCategory so the list is parsed by CategoryGsonConverterCustomize.
      */
     suspend fun categories(): List<Category> =
-        apiServiceCategory.categories(NetworkUtils.queryKeyMap())
+        apiServiceCategory.categories(NetworkUtils.queryKeyMap()).orEmpty().filterNotNull()
 }

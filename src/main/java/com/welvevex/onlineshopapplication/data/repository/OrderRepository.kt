@@ -67,16 +67,16 @@ class OrderRepository @Inject constructor(
     }
 
     fun orderAndProductList(productId: Int): LiveData<List<OrderAndProduct>> {
-        return orderDao.orderAndProductList(productId)
+        return orderDao.orderAndProductList()
     }
 
     /**
-     * Sends empty strings for email and status, with one line item per product. The flow is cold,
+     * Sends one line item per product. The flow is cold,
      * so nothing is posted until it is collected, and each new collection posts the order again.
      */
     fun postOrder(productList: List<Product>, customerId: String): Flow<Order> = flow {
         val order = Order(
-            customerId = customerId, email = "", lineItems = createListLineItem(productList), status = ""
+            customerId = customerId, listLineItem = createListLineItem(productList)
         )
         // Query parameters are rebuilt by NetworkUtils.queryKeyMap on each call. A failed request
         // throws inside the flow and reaches the collector.
@@ -107,10 +107,10 @@ class OrderRepository @Inject constructor(
 
     private fun createLineItemsItem(product: Product): LineItemsItem {
         return LineItemsItem(
-            price = product.regularPrice,
-            quantity = product.price.toInt(),
+            price = product.price.toInt(),
+            quantity = "${product.count}",
             productId = product.id,
-            name = product.name
+            productName = product.name
         )
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
+import com.welvevex.onlineshopapplication.OnlineShopApplication
 import com.welvevex.onlineshopapplication.R
 import com.welvevex.onlineshopapplication.view.Callbacks
 import com.welvevex.onlineshopapplication.view.fragment.MenuFragment
@@ -16,6 +17,13 @@ import com.welvevex.onlineshopapplication.view.fragment.SplashScreenFragment
 class BaseActivity : SingleActivityFragment(), Callbacks {
 
     private lateinit var fragmentStart: Fragment
+
+    /**
+     * Built once per activity, so the fragments it hosts share one BaseActivityScope.
+     */
+    val baseActivityComponent by lazy {
+        (application as OnlineShopApplication).applicationGraph().baseActivityComponent().create()
+    }
 
     var numBackPress = 0
     /**

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
-import com.welvevex.onlineshopapplication.OnlineShopApplication
 import com.welvevex.onlineshopapplication.R
 import com.welvevex.onlineshopapplication.di.BaseActivityComponent
 import com.welvevex.onlineshopapplication.view.Callbacks
+import com.welvevex.onlineshopapplication.view.activity.BaseActivity
 import com.welvevex.onlineshopapplication.viewModel.BaseVm
 import javax.inject.Inject
 
@@ -42,8 +42,8 @@ open class BaseFragment : Fragment() {
         super.onAttach(context)
         //فقط زمانی که فرگمنت به اکتیویتی متصل باشد
         activity?.let {
-            //ابجکت گنجاننده کلی وابستگی را ایجاد می کنیم
-            baseActivityComponent = (this.activity?.application as OnlineShopApplication).applicationGraph().baseActivityComponent().create()
+            // The activity's one component, so every fragment shares its BaseActivityScope objects.
+            baseActivityComponent = (it as BaseActivity).baseActivityComponent
         }
 
         //تزریق وابستگی ها به این فرگمنت

@@ -19,20 +19,17 @@ class MenuFragment : BaseFragment(){
         return binding.root
     }
     /**
-     * The host hides the menu first, then the lifecycle callbacks are run by hand on this
-     * instance.
+     * The host shows its bottom navigation again, then the menu removes itself.
      */
     fun onBackBtnClickListener(){
-        getCallbacks().hideMenuFragment()
-        onDestroyView()
-        onDestroy()
-        onDetach()
+        callbacks.hideMenuFragment()
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
     fun onWishListBtnClickListener(){
         // The false flag is passed the same way for both menu destinations.
-        getCallbacks().openFragment(R.id.des_wish_list, false)
+        callbacks.openFragment(R.id.des_wish_list, false)
     }
     fun onCategoryBtnClickListener(){
-        getCallbacks().openFragment(R.id.des_category, false)
+        callbacks.openFragment(R.id.des_category, false)
     }
 }

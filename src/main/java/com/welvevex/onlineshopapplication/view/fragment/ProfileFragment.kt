@@ -25,16 +25,16 @@ class ProfileFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Index 2 selects the profile entry in the host's bottom navigation.
-        getCallbacks().activeBottomNavItem(2)
+        callbacks.activeBottomNavItem(2)
     }
 
     fun onWishListBtnClickListener(){
-        getCallbacks().openFragment(R.id.action_profile_to_wish_list, false)
+        callbacks.openFragment(R.id.action_profile_to_wish_list, false)
     }
     fun onLogoutBtnClickListener(){
         // Logout overwrites the stored customer with an empty Customer rather than removing it.
         SharePref.saveCustomer(requireContext(), Customer())
-        getCallbacks().openFragment(R.id.action_des_profile_des_account, false)
+        callbacks.openFragment(R.id.action_des_profile_des_account, false)
     }
 
     fun customerInfo():Customer{

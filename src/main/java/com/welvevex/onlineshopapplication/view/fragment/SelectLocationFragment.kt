@@ -42,7 +42,7 @@ class SelectLocationFragment:BaseFragment(), OnMapReadyCallback{
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getBaseActivityComponent().inject(this)
+        baseActivityComponent.inject(this)
         // Every location pushed by the view model replaces the current marker. The observer lives
         // as long as the fragment, not its view.
         vm.getLatLongLocationLivaData().observe(this){
@@ -64,7 +64,7 @@ class SelectLocationFragment:BaseFragment(), OnMapReadyCallback{
         requireActivity().onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    getCallbacks().openFragment(R.id.des_profile, true)
+                    callbacks.openFragment(R.id.des_profile, true)
                 }
             }
         )
@@ -139,15 +139,15 @@ class SelectLocationFragment:BaseFragment(), OnMapReadyCallback{
             // Up to two results are asked for, and only the first line of the first one is used.
             val addressList=geocoder.getFromLocation(userLatLngSelected.latitude,
                 userLatLngSelected.longitude, 2)
-            getBaseVm().getOrder().shipping.addressOne=addressList[0].getAddressLine(0)
+            baseVm.order.shipping.addressOne=addressList[0].getAddressLine(0)
         }catch (ex:Exception){
             // A geocoder error or an empty result list both leave an empty address line.
-            getBaseVm().getOrder().shipping.addressOne=""
+            baseVm.order.shipping.addressOne=""
         }
 
         showSnackBar(binding.root, "Save this location for main address")
     }
     fun onNextBtnClickListener(){
-        getCallbacks().openFragment(R.id.action_selection_location_to_delivery_page, false)
+        callbacks.openFragment(R.id.action_selection_location_to_delivery_page, false)
     }
 }

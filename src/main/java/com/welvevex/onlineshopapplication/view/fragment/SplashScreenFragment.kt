@@ -79,6 +79,7 @@ class SplashScreenFragment : BaseFragment() {
                         showSnackBar(binding.root, "An error occurred !")
 
                     }
+                    null -> {}
                 }
             })
 
@@ -114,15 +115,14 @@ class SplashScreenFragment : BaseFragment() {
                             binding.lottieLoadingAnim.visibility = View.GONE
                             activity?.let { it1 ->
                                 try {
-                                    // A null customer makes this comparison false, so only a
-                                    // stored empty email routes to the account screen before home
-                                    // is opened.
+                                    // A stored empty email (after logout) routes to the account
+                                    // screen, any other stored customer to home.
                                     if (SharePref.customer(it1)?.email == "") {
                                         callbacks.openFragment(
                                             R.id.action_splash_to_account,
                                             false
                                         )
-                                    }
+                                    } else
                                     callbacks.openHomeFragment(R.id.action_splash_to_home)
                                 } catch (ex: Exception) {
                                     ex.message
@@ -141,6 +141,7 @@ class SplashScreenFragment : BaseFragment() {
                         Log.e("OnlineShopApp", it.msg.toString())
 
                     }
+                    null -> {}
                 }
             })
 

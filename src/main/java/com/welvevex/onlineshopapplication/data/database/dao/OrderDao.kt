@@ -16,10 +16,10 @@ abstract class OrderDao : DatabaseDao<OrderItem> {
     abstract fun sumOrders(): LiveData<Int>
 
     /**
-     * productId is not used in the query, so every joined row is returned.
+     * Every joined row is returned.
      */
     @Query("SELECT * FROM product INNER JOIN order_item ON product.id = order_item.product_id ")
-    abstract fun orderAndProductList(productId: Int): LiveData<List<OrderAndProduct>>
+    abstract fun orderAndProductList(): LiveData<List<OrderAndProduct>>
 
     /**
      * Matches on order_item.id, not product_id.
