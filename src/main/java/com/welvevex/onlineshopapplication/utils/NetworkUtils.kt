@@ -7,11 +7,12 @@ import android.util.Log
 class NetworkUtils {
     companion object {
         /**
-         * The system property shop.url (e.g. http://127.0.0.1:8080) points both bases at another
-         * server. This base ends in a double slash before the path, unlike the base URL on the next line.
+         * The system property shop.url (e.g. http://127.0.0.1:8080), read on each use, points both
+         * bases at another server. This base ends in a double slash before the path, unlike the
+         * base URL on the next line.
          */
-        val BASE_URL = System.getProperty("shop.url")?.let { "$it/wp-json/wc/v2/" } ?: "https://shop.example//wp-json/wc/v2/"
-        val BASE_URL_DIGITS = System.getProperty("shop.url")?.let { "$it/wp-json/digits/v1/" } ?: "https://shop.example/wp-json/digits/v1/"
+        val BASE_URL get() = System.getProperty("shop.url")?.let { "$it/wp-json/wc/v2/" } ?: "https://shop.example//wp-json/wc/v2/"
+        val BASE_URL_DIGITS get() = System.getProperty("shop.url")?.let { "$it/wp-json/digits/v1/" } ?: "https://shop.example/wp-json/digits/v1/"
 
         private const val CONSUMER_KEY = "CONSUMER_KEY_PLACEHOLDER"
         private const val CONSUMER_SECRET = "CONSUMER_SECRET_PLACEHOLDER"
