@@ -112,7 +112,7 @@ public class ItemProductWishListBindingImpl extends ItemProductWishListBinding {
             if (product != null) {
                 productName = product.getName();
                 productPriceEuro = product.getPrice() + " euro";
-                xProductCount = "x" + product.getCount();
+                xProductCount = product.getCount() > 0 ? "x" + product.getCount() : "";
                 if (!product.getImages().isEmpty()) {
                     productImagesSrc = product.getImages().get(0).getSrc();
                 }
