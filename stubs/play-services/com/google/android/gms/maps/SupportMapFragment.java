@@ -47,6 +47,7 @@ public class SupportMapFragment extends Fragment {
 
         MapView(Context context) {
             super(context);
+            setClickable(true);
         }
 
         @Override
