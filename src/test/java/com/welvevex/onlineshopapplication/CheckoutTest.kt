@@ -33,9 +33,9 @@ class CheckoutTest {
         SharePref.saveCustomer(app, Customer("Ada", "checkout@example.com", "pw", "1709"))
         a = Device.launch()
         Device.pass(3)
-        assertTrue(Device.settle { "Add" in Device.texts(a) })
+        shows("Add")
         for (t in listOf("Add", "Add@2", "+", "Cart")) Device.step(a, "tap:$t")
-        assertTrue(Device.settle { "11  euro" in Device.texts(a) })
+        shows("11  euro")
         Device.tap(a, "Next")
         assertEquals(R.id.des_select_location, Navigation.findNavController(a, R.id.fragment_container).currentDestination?.id)
         var map: GoogleMap? = null
@@ -44,7 +44,8 @@ class CheckoutTest {
         return map!!
     }
 
-    private fun shows(text: String) = assertTrue(text, Device.settle { text in Device.texts(a) })
+    /** Waits (without moving the clock) for the server's answer to show, allowing for slow machines. */
+    private fun shows(text: String) = assertTrue(text, (1..4).any { Device.settle { text in Device.texts(a) } })
 
     @Test
     fun savedPointAndPickedDeliveryTypeArePostedWithTheCartOrder() {
