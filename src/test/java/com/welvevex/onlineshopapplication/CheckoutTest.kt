@@ -28,7 +28,7 @@ class CheckoutTest {
     private lateinit var a: BaseActivity
     private val berlin = LatLng(52.520008, 13.404954)
 
-    /** Stored customer -> home -> Apple x2 and Milk x1 in the cart -> cart -> Next: the map. */
+    /** Stored customer -> home -> Apple x2 and Milk x1 in the cart -> cart, Milk removed -> Next: the map. */
     private fun toMap(): GoogleMap {
         SharePref.saveCustomer(app, Customer("Ada", "checkout@example.com", "pw", "1709"))
         a = Device.launch()
@@ -36,6 +36,8 @@ class CheckoutTest {
         shows("Add")
         for (t in listOf("Add", "Add@2", "+", "Cart")) Device.step(a, "tap:$t")
         shows("11  euro")
+        Device.step(a, "tap:Remove@2")
+        shows("6  euro")
         Device.tap(a, "Next")
         assertEquals(R.id.des_select_location, Navigation.findNavController(a, R.id.fragment_container).currentDestination?.id)
         var map: GoogleMap? = null
@@ -64,8 +66,8 @@ class CheckoutTest {
         val orders = Device.server.orders()
         assertEquals(before + 1, orders.size)
         val o = orders.last()
-        assertEquals(listOf("101 x2", "103 x1"), o["line_items"].asJsonArray.map { it.asJsonObject.let { i -> "${i["product_id"]} x${i["quantity"].asString}" } })
-        assertEquals("11", o["total"].asString)
+        assertEquals(listOf("101 x2"), o["line_items"].asJsonArray.map { it.asJsonObject.let { i -> "${i["product_id"]} x${i["quantity"].asString}" } })
+        assertEquals("6", o["total"].asString)
         val s = o["shipping"].asJsonObject
         assertEquals("Street at 52.5200, 13.4050", s["address_1"].asString)
         val meta = s["meta_data"].asJsonArray.single().asJsonObject

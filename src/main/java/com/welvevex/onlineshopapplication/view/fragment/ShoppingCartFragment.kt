@@ -88,10 +88,8 @@ class ShoppingCartFragment : BaseFragment() {
                     product.count = order.count
                     productList.add(product)
                 }
-                // Only fills the order's line items when none exist yet, so later changes to the
-                // cart list do not overwrite line items already set.
-                if (baseVm.order.listLineItem.isEmpty())
-                    baseVm.order.listLineItem = vm.getLineItemsItemList(productList)
+                // The order's line items follow every change of the cart list.
+                baseVm.order.listLineItem = vm.getLineItemsItemList(productList)
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     // An empty list shows the empty-bag image and hides the price, item count and
                     // next button; a non-empty list never resets these views here.
