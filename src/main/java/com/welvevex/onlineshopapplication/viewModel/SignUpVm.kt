@@ -20,6 +20,7 @@ class SignUpVm @Inject constructor(
      */
     private val customer = Customer()
     private var password = ""
+    private var repeatPassword = ""
     private var postalCode = ""
     var isMatchPassword = false
         private set
@@ -43,11 +44,13 @@ class SignUpVm @Inject constructor(
     fun afterTextChangePassword(editable: Editable) {
         password = editable.toString()
         customer.password = password
+        isMatchPassword = repeatPassword == password
     }
 
     fun afterTextChangeRepeatPassword(editable: Editable) {
         // The flag tells whether the repeat text equals the last entered password.
-        isMatchPassword = "$editable" == password
+        repeatPassword = "$editable"
+        isMatchPassword = repeatPassword == password
     }
 
     fun afterTextChangePostalCode(editable: Editable) {
@@ -55,13 +58,13 @@ class SignUpVm @Inject constructor(
     }
 
     /**
-     * Returns true as soon as any entry from the shipping-zone list contains the given code. An
+     * Returns true as soon as any entry from the shipping-zone list equals the given code. An
      * empty list gives false.
      */
     fun checkIsMatchPostalCode(postalCode: String) : Boolean {
         val zoneLocationList = postalCodeList(baseRepository.shippingZoneLocationPostalCode)
         for (data in zoneLocationList) {
-            if (data.contains(postalCode)) return true
+            if (data == postalCode) return true
         }
         return false
     }

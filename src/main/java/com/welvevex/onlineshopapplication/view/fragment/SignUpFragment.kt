@@ -38,7 +38,7 @@ class SignUpFragment : BaseFragment() {
     }
 
     fun onRegisterBtnClickListener() {
-        // An empty code would match any zone code, so a blank field is refused first.
+        // A blank field is refused first.
         val postalCode = "${binding.etPostalCode.text}".trim()
         if (postalCode.isEmpty() || !mVm.checkIsMatchPostalCode(postalCode)) {
             showSnackBar(binding.root, "We do not deliver to this postal code")
