@@ -120,7 +120,7 @@ object Device {
             "type" -> {
                 val text = arg.substringAfter('=').replace("{otp}", server.otp(phone).orEmpty())
                 if (arg.substringBefore('=') == "etPhone") phone = text
-                (view(activity, arg.substringBefore('=')) as EditText).setText(text)
+                (await { view(activity, arg.substringBefore('=')) } as EditText).setText(text)
             }
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "wait" -> pass(arg.toLong())
@@ -131,11 +131,20 @@ object Device {
     }
 
     fun tap(activity: BaseActivity, target: String, n: Int = 1) {
-        var v: View? = view(activity, target)
-            ?: all(activity.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == target }.getOrNull(n - 1)
+        var v: View? = await {
+            view(activity, target)
+                ?: all(activity.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == target }.getOrNull(n - 1)
+        }
         while (v != null && !v.isClickable) v = v.parent as? View
         checkNotNull(v) { "nothing to tap: $target" }.performClick()
         settle()
+    }
+
+    /** Waits up to a few seconds (a busy machine answers slowly) for the view to show. */
+    private fun <T> await(find: () -> T?): T? {
+        var found: T? = null
+        (1..4).any { settle { find().also { found = it } != null } }
+        return found
     }
 
     fun view(activity: BaseActivity, idName: String): View? {
