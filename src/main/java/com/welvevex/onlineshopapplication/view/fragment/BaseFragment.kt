@@ -38,7 +38,7 @@ open class BaseFragment : Fragment() {
     * **/
     override fun onAttach(context: Context) {
         // Must run first; subclasses call baseActivityComponent.inject after this returns, so the
-        // component has to be built here.
+        // component has to be set here.
         super.onAttach(context)
         //فقط زمانی که فرگمنت به اکتیویتی متصل باشد
         activity?.let {
