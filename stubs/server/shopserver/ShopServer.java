@@ -21,13 +21,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,7 +36,6 @@ public final class ShopServer {
     private static final Gson GSON = new Gson();
 
     private final HttpServer http;
-    private final ExecutorService executor;
     private final JsonObject data;
     private final byte[] png;
     private final List<JsonObject> orders = new ArrayList<>(), customers = new ArrayList<>();
@@ -50,12 +47,11 @@ public final class ShopServer {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         png = Files.readAllBytes(dataFile.resolveSibling("product.png"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        executor = Executors.newCachedThreadPool(r -> {
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "shop-server");
             t.setDaemon(true);
             return t;
-        });
-        http.setExecutor(executor);
+        }));
         http.createContext("/", this::handle);
     }
 
@@ -68,7 +64,6 @@ public final class ShopServer {
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
 
-    public void stop() { http.stop(0); executor.shutdownNow(); }
 
     public synchronized List<JsonObject> orders() { return copies(orders); }
 
@@ -76,13 +71,6 @@ public final class ShopServer {
 
     /** The last code sent for this phone (the mobileNo part), or null. */
     public synchronized String otp(String phone) { return otps.get(phone); }
-
-    /** Usage: ShopServer [port (default 8080)] [data file (default stubs/server/shop-data.json)] */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        Path file = Paths.get(args.length > 1 ? args[1] : "stubs/server/shop-data.json");
-        System.out.println(start(port, file).baseUrl());
-    }
 
     private static List<JsonObject> copies(List<JsonObject> list) {
         List<JsonObject> out = new ArrayList<>();

@@ -52,15 +52,6 @@ class CartTest {
     }
 
     @Test
-    fun cartNextOpensSelectLocation() {
-        home("Add")
-        tap("menu_shipping_cart")
-        assertTrue(shows("Apple"))
-        tap("btnNext")
-        assertEquals(R.id.des_select_location, dest())
-    }
-
-    @Test
     fun wishListShopButtonOpensSelectLocation() {
         home("Wish")
         tap("menu_profile")

@@ -62,9 +62,6 @@ public final class GoogleMap {
         return positions;
     }
 
-    public LatLng getCameraTarget() {
-        return target;
-    }
 
     private double degreesPerPixel() {
         return 360.0 / (256.0 * Math.pow(2, zoom));
