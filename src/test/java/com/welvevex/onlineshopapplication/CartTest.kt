@@ -59,6 +59,11 @@ class CartTest {
         assertTrue(shows("Apple"))
         tap("btnShop")
         assertEquals(R.id.des_select_location, dest())
+        // The wish list's and the map's back handlers leave with their screens.
+        tap("Next")
+        a.onBackPressedDispatcher.onBackPressed()
+        Device.settle()
+        assertEquals(R.id.des_select_location, dest())
     }
 
     @Test

@@ -8,9 +8,17 @@ import androidx.navigation.Navigation
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonParser
+import com.welvevex.onlineshopapplication.data.database.OnlineShopDbBuilder
 import com.welvevex.onlineshopapplication.data.sharePref.SharePref
+import com.welvevex.onlineshopapplication.di.ContextModule
 import com.welvevex.onlineshopapplication.model.Customer
+import com.welvevex.onlineshopapplication.model.Image
+import com.welvevex.onlineshopapplication.model.OrderItem
+import com.welvevex.onlineshopapplication.model.Product
 import com.welvevex.onlineshopapplication.view.activity.BaseActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,16 +36,27 @@ class CheckoutTest {
     private lateinit var a: BaseActivity
     private val berlin = LatLng(52.520008, 13.404954)
 
-    /** Stored customer -> home -> Apple x2 and Milk x1 in the cart -> cart, Milk removed -> Next: the map. */
-    private fun toMap(): GoogleMap {
-        SharePref.saveCustomer(app, Customer("Ada", "checkout@example.com", "pw", "1709"))
+    /**
+     * Stored customer (null: signs in as checkout@example.com) -> home -> Apple x2 and Milk x1 in
+     * the cart beside Plum x2 (2.50, stored before) -> cart, Apple removed -> Next: the map.
+     */
+    private fun toMap(customer: Customer? = Customer("Ada", "checkout@example.com", "pw", "1709")): GoogleMap {
+        customer?.let { SharePref.saveCustomer(app, it) }
+        Thread {
+            OnlineShopDbBuilder(ContextModule(app)).getInstance().run {
+                productDao().insert(Product(201, "Plum", "1", "2.50", "2.50", listOf(Image("plum.png", "${Device.server.baseUrl()}/images/plum.png"))))
+                orderDao().insert(OrderItem(productId = 201, count = 2))
+            }
+        }.apply { start() }.join()
         a = Device.launch()
         Device.pass(3)
+        if (customer == null)
+            for (s in listOf("tap:Sign in", "type:etEmail=checkout@example.com", "type:etPhone=1709", "tap:btnSignIn")) Device.step(a, s)
         shows("Add")
         for (t in listOf("Add", "Add@2", "+", "Cart")) Device.step(a, "tap:$t")
-        shows("11  euro")
+        shows("16.00  euro")
         Device.step(a, "tap:Remove@2")
-        shows("6  euro")
+        shows("10.00  euro")
         Device.tap(a, "Next")
         assertEquals(R.id.des_select_location, Navigation.findNavController(a, R.id.fragment_container).currentDestination?.id)
         var map: GoogleMap? = null
@@ -52,7 +71,13 @@ class CheckoutTest {
     @Test
     fun savedPointAndPickedDeliveryTypeArePostedWithTheCartOrder() {
         val before = Device.server.orders().size
-        toMap()
+        val url = "${Device.server.baseUrl()}/wp-json/wc/v2/customers?consumer_key=CONSUMER_KEY_PLACEHOLDER&consumer_secret=CONSUMER_SECRET_PLACEHOLDER"
+        val id = (URL(url).openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.write("""{"email":"checkout@example.com","phone":"1709"}""".toByteArray())
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject["id"].asString
+        }
+        toMap(null)
         Device.tap(a, "map")
         Device.tap(a, "Save")
         shows("Save this location for main address")
@@ -66,12 +91,22 @@ class CheckoutTest {
         val orders = Device.server.orders()
         assertEquals(before + 1, orders.size)
         val o = orders.last()
-        assertEquals(listOf("101 x2"), o["line_items"].asJsonArray.map { it.asJsonObject.let { i -> "${i["product_id"]} x${i["quantity"].asString}" } })
-        assertEquals("6", o["total"].asString)
+        assertEquals(listOf("201 x2", "103 x1"), o["line_items"].asJsonArray.map { it.asJsonObject.let { i -> "${i["product_id"]} x${i["quantity"].asString}" } })
+        assertEquals("10", o["total"].asString)
+        assertEquals(id, o["customer_id"].asString)
         val s = o["shipping"].asJsonObject
         assertEquals("Street at 52.5200, 13.4050", s["address_1"].asString)
         val meta = s["meta_data"].asJsonArray.single().asJsonObject
         assertEquals("delivery_type=OurTracks", "${meta["key"].asString}=${meta["value"].asString}")
+    }
+
+    @Test
+    fun anOrderTheShopRefusesIsReported() {
+        val before = Device.server.orders().size
+        toMap(Customer("Ada", "gone@example.com", "pw", "1709", 99999))
+        for (t in listOf("Next", "Our trucks", "Submit")) Device.tap(a, t)
+        shows("there are problem to send order")
+        assertEquals(before, Device.server.orders().size)
     }
 
     @Test

@@ -114,6 +114,14 @@ class HomeTest {
         assertEquals(R.id.menu_home, nav().selectedItemId)
         back()
         assertFalse(a.isFinishing)
+        // A forward step restarts the count: back from the wish list, then from profile, is home.
+        tap("btnMenu")
+        tap("Wish list")
+        back()
+        back()
+        assertEquals(R.id.des_home, dest())
+        back()
+        assertFalse(a.isFinishing)
         back()
         assertTrue(a.isFinishing)
     }

@@ -2,16 +2,21 @@ package com.welvevex.onlineshopapplication
 
 import android.view.View
 import androidx.navigation.Navigation
+import com.google.gson.JsonParser
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welvevex.onlineshopapplication.data.sharePref.SharePref
 import com.welvevex.onlineshopapplication.model.Customer
 import com.welvevex.onlineshopapplication.view.activity.BaseActivity
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import shopserver.ShopServer
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
@@ -25,6 +30,7 @@ class SplashTest {
 
     @Test
     fun newUserLandsOnTheAccountScreen() {
+        assertNull(SharePref.customer(RuntimeEnvironment.getApplication()))
         assertEquals(R.id.des_account, destination(startWith(null)))
     }
 
@@ -50,6 +56,24 @@ class SplashTest {
         Device.online(false)
         assertEquals(View.VISIBLE, Device.view(activity, "lottieNoInternetAnim")?.visibility)
         assertEquals(R.id.des_splash_screen, destination(activity))
+    }
+
+    @Test
+    fun shopWithOnlyTheDefaultZoneAsksForOne() {
+        val dir = Files.createTempDirectory("shop")
+        val data = JsonParser.parseString(Files.readString(Paths.get("../stubs/server/shop-data.json"))).asJsonObject
+        data.getAsJsonArray("zones").remove(1)
+        Files.writeString(dir.resolve("shop-data.json"), data.toString())
+        Files.copy(Paths.get("../stubs/server/product.png"), dir.resolve("product.png"))
+        val url = Device.server.baseUrl()
+        System.setProperty("shop.url", ShopServer.start(0, dir.resolve("shop-data.json")).baseUrl())
+        try {
+            val activity = Device.launch()
+            assertTrue(Device.settle { "Add a shipping in woocommerce" in Device.texts(activity) })
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.lottieLoadingAnim).visibility)
+        } finally {
+            System.setProperty("shop.url", url)
+        }
     }
 
     @Test

@@ -190,7 +190,7 @@ public final class DaggerApplicationGraph implements ApplicationGraph {
     }
 
     private DeliveryVm deliveryVm() {
-      return new DeliveryVm(applicationGraph.orderRepositoryProvider.get(), applicationGraph.baseRepositoryProvider.get());
+      return new DeliveryVm(applicationGraph.orderRepositoryProvider.get(), applicationGraph.baseRepositoryProvider.get(), applicationGraph.contextModule());
     }
 
     /**

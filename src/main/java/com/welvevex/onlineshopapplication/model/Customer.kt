@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Defaults let Moshi fill absent keys with empty strings, while an explicit JSON null still yields
- * null.
+ * Defaults let Moshi fill absent keys with empty strings (the shop's id with null), while an
+ * explicit JSON null still yields null.
  */
 @JsonClass(generateAdapter = true)
 data class Customer(
@@ -17,4 +17,6 @@ data class Customer(
     var password: String? = "",
     @Json(name = "phone")
     var phone: String? = "",
+    @Json(name = "id")
+    var id: Int? = null,
 )

@@ -3,7 +3,7 @@ package com.welvevex.onlineshopapplication.model
 import com.squareup.moshi.Json
 
 /**
- * quantity is text while price and productId are Int; decimal prices would not parse.
+ * quantity is text, price a number that may have decimals, productId an Int.
  */
 data class LineItemsItem(
 
@@ -11,7 +11,7 @@ data class LineItemsItem(
     var quantity: String,
 
     @Json(name = "price")
-    var price: Int,
+    var price: Double,
 
     @Json(name = "product_id")
     var productId: Int,

@@ -69,7 +69,7 @@ interface ApiService {
         @Part("whatsapp") requestBodyWhatsapp: RequestBody
     ): SendCodeResponse
 
-    @GET("wp-json/digits/v1/send_otp")
+    @GET("send_otp")
     suspend fun sendCode(
         @QueryMap queryMap: Map<String, String>
     ): SendCodeResponse

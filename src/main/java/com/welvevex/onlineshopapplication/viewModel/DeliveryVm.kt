@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.welvevex.onlineshopapplication.data.repository.BaseRepository
 import com.welvevex.onlineshopapplication.data.repository.OrderRepository
+import com.welvevex.onlineshopapplication.data.sharePref.SharePref
+import com.welvevex.onlineshopapplication.di.ContextModule
 import com.welvevex.onlineshopapplication.model.Order
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
@@ -11,7 +13,8 @@ import kotlinx.coroutines.flow.collect
 
 class DeliveryVm @Inject constructor(
     private val orderRepository: OrderRepository,
-    baseRepository: BaseRepository?
+    baseRepository: BaseRepository?,
+    private val contextModule: ContextModule
 ) : BaseVm(baseRepository) {
     /**
      * Empty until one of the button handlers runs.
@@ -31,11 +34,12 @@ class DeliveryVm @Inject constructor(
     }
 
     fun postOrder(order: Order): LiveData<Order> = liveData {
-        // Overwrites the customer id on the caller's own order object before posting.
-        order.customerId = "6"
+        // Sets the stored customer's shop id on the caller's own order object before posting.
+        order.customerId = SharePref.customer(contextModule.provideModule())?.id?.toString().orEmpty()
         orderRepository.postOrder(order)
             .catch {
-                it.message
+                // A failed post emits an order without an id, which the caller reports.
+                emit(Order())
             }.collect {
                 emit(it)
 

@@ -7,6 +7,7 @@ import com.welvevex.onlineshopapplication.data.repository.ProductRepository
 import com.welvevex.onlineshopapplication.model.LineItemsItem
 import com.welvevex.onlineshopapplication.model.OrderItem
 import com.welvevex.onlineshopapplication.model.Product
+import java.math.BigDecimal
 import javax.inject.Inject
 
 class ShopVm @Inject constructor(
@@ -27,7 +28,7 @@ class ShopVm @Inject constructor(
         return productList.map {
             LineItemsItem(
                 quantity = it.count.toString(),
-                price = it.price.toInt(),
+                price = it.price.toDouble(),
                 productId = it.id,
                 productName = it.name
             )
@@ -35,10 +36,10 @@ class ShopVm @Inject constructor(
     }
 
     /**
-     * Prices are whole-number text; the total is the sum of price x count.
+     * Prices are text that may have decimals; the total is the sum of price x count.
      */
-    fun sumPrice(productList: List<Product>): Int {
-        return productList.sumOf { it.price.toInt() * it.count }
+    fun sumPrice(productList: List<Product>): BigDecimal {
+        return productList.sumOf { it.price.toBigDecimal() * it.count.toBigDecimal() }
     }
 
     fun calculateNumbers(productList: List<Product>): Int {

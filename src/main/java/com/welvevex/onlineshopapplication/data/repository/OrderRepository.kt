@@ -107,7 +107,7 @@ class OrderRepository @Inject constructor(
 
     private fun createLineItemsItem(product: Product): LineItemsItem {
         return LineItemsItem(
-            price = product.price.toInt(),
+            price = product.price.toDouble(),
             quantity = "${product.count}",
             productId = product.id,
             productName = product.name

@@ -25,9 +25,8 @@ class SharePref {
                 .addLast(KotlinJsonAdapterFactory())
                 .build()
             val customerJsonAdapter = moshi.adapter(Customer::class.java)
-            // Throws a NullPointerException if no customer was ever saved, so call this only after
-            // saveCustomer has run.
-            val customerStr = sharePref(context).getString(KEY_CUSTOMER, null)!!
+            // Null if no customer was ever saved.
+            val customerStr = sharePref(context).getString(KEY_CUSTOMER, null) ?: return null
             // Moshi returns null for a stored JSON "null" and throws JsonDataException if the
             // stored JSON no longer matches Customer's shape.
             return customerJsonAdapter.fromJson(customerStr)

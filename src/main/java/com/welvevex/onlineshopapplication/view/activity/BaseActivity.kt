@@ -27,8 +27,7 @@ class BaseActivity : SingleActivityFragment(), Callbacks {
 
     var numBackPress = 0
     /**
-     * Once this is set it is never cleared, so every later back press finishes the activity, even
-     * after openFragment resets numBackPress.
+     * Set by the second back press; openFragment clears it together with numBackPress.
      */
     private var isPressMoreThanTwo = false
 
@@ -83,6 +82,7 @@ class BaseActivity : SingleActivityFragment(), Callbacks {
         }
         // Any forward navigation restarts the count of back presses needed to exit.
         numBackPress = 0
+        isPressMoreThanTwo = false
     }
 
     override fun openMenuFragment(fragmentContainerId: Int, fragmentStart: Fragment) {

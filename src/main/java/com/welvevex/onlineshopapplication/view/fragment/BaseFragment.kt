@@ -84,11 +84,10 @@ open class BaseFragment : Fragment() {
     }
 
    /**
-    * Each call adds another enabled callback on the activity dispatcher; it is not tied to the
-    * view lifecycle, so it outlives this fragment.
+    * Adds an enabled callback on the activity dispatcher that lives as long as this fragment's view.
     */
    fun onBackPressHandle (){
-       requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true){
+       requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
            override fun handleOnBackPressed() {
                callbacks.onBackBtnPress()
            }
@@ -99,7 +98,7 @@ open class BaseFragment : Fragment() {
      * onBackBtnPress.
      */
     fun onBackPressHandle (destination: Unit){
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true){
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 callbacks.onBackBtnPress(destination)
             }

@@ -59,9 +59,8 @@ class SelectLocationFragment:BaseFragment(), OnMapReadyCallback{
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_location, container, false)
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
-        // This callback stays enabled and always sends back to the profile screen with the true
-        // flag.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        // While this view lives, back always sends to the profile screen with the true flag.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     callbacks.openFragment(R.id.des_profile, true)

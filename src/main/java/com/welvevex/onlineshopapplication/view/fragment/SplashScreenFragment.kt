@@ -54,7 +54,7 @@ class SplashScreenFragment : BaseFragment() {
                         binding.lottieLoadingAnim.visibility = View.VISIBLE
                     }
                     Status.SUCCESS -> {
-                        if (it.data != null && it.data.isNotEmpty()) {
+                        if (it.data != null && it.data.size > 1) {
                             try {
                                 // send the request with the second shipping zone
                                 requestToReceiveShippingLocations(it.data[1].id)
@@ -66,8 +66,8 @@ class SplashScreenFragment : BaseFragment() {
 
 
                         } else {
-                            // With no zones configured, loading stops and the user is told to add
-                            // one.
+                            // With no zone beside the first (default) one, loading stops and the
+                            // user is told to add one.
                             binding.lottieLoadingAnim.visibility = View.GONE
                             showSnackBar(binding.root, "Add a shipping in woocommerce")
                         }
@@ -115,9 +115,9 @@ class SplashScreenFragment : BaseFragment() {
                             binding.lottieLoadingAnim.visibility = View.GONE
                             activity?.let { it1 ->
                                 try {
-                                    // A stored empty email (after logout) routes to the account
-                                    // screen, any other stored customer to home.
-                                    if (SharePref.customer(it1)?.email == "") {
+                                    // No stored customer or a stored empty email (after logout)
+                                    // routes to the account screen, any other customer to home.
+                                    if (SharePref.customer(it1)?.email.isNullOrEmpty()) {
                                         callbacks.openFragment(
                                             R.id.action_splash_to_account,
                                             false

@@ -70,7 +70,7 @@ class WishListFragment : BaseFragment() {
         binding.fragment = this
 
         /***** TODO 1 اضافه کردن کلید برگشت *****/
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 /*** TODO 1.1 رفتن به صفحه پروفایل *****/
                 callbacks.openFragment(R.id.des_profile, true)
