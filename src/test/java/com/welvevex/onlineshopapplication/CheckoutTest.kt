@@ -19,6 +19,7 @@ import com.welvevex.onlineshopapplication.model.Product
 import com.welvevex.onlineshopapplication.view.activity.BaseActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,21 +38,19 @@ class CheckoutTest {
     private val berlin = LatLng(52.520008, 13.404954)
 
     /**
-     * Stored customer (null: signs in as checkout@example.com) -> home -> Apple x2 and Milk x1 in
-     * the cart beside Plum x2 (2.50, stored before) -> cart, Apple removed -> Next: the map.
+     * Stored customer -> home -> Apple x2 and Milk x1 in the cart beside Plum x2 (2.50, stored
+     * before) -> cart, Apple removed -> Next: the map.
      */
-    private fun toMap(customer: Customer? = Customer("Ada", "checkout@example.com", "pw", "1709")): GoogleMap {
-        customer?.let { SharePref.saveCustomer(app, it) }
-        Thread {
+    private fun toMap(customer: Customer = Customer("Ada", "checkout@example.com", "pw", "1709")): GoogleMap {
+        SharePref.saveCustomer(app, customer)
+        thread {
             OnlineShopDbBuilder(ContextModule(app)).getInstance().run {
                 productDao().insert(Product(201, "Plum", "1", "2.50", "2.50", listOf(Image("plum.png", "${Device.server.baseUrl()}/images/plum.png"))))
                 orderDao().insert(OrderItem(productId = 201, count = 2))
             }
-        }.apply { start() }.join()
+        }.join()
         a = Device.launch()
         Device.pass(3)
-        if (customer == null)
-            for (s in listOf("tap:Sign in", "type:etEmail=checkout@example.com", "type:etPhone=1709", "tap:btnSignIn")) Device.step(a, s)
         shows("Add")
         for (t in listOf("Add", "Add@2", "+", "Cart")) Device.step(a, "tap:$t")
         shows("16.00  euro")
@@ -72,12 +71,13 @@ class CheckoutTest {
     fun savedPointAndPickedDeliveryTypeArePostedWithTheCartOrder() {
         val before = Device.server.orders().size
         val url = "${Device.server.baseUrl()}/wp-json/wc/v2/customers?consumer_key=CONSUMER_KEY_PLACEHOLDER&consumer_secret=CONSUMER_SECRET_PLACEHOLDER"
+        // A customer the shop knows, stored with the id the shop gave it, as sign-in stores it.
         val id = (URL(url).openConnection() as HttpURLConnection).run {
             doOutput = true
             outputStream.write("""{"email":"checkout@example.com","phone":"1709"}""".toByteArray())
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject["id"].asString
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject["id"].asInt
         }
-        toMap(null)
+        toMap(Customer("Ada", "checkout@example.com", "pw", "1709", id))
         Device.tap(a, "map")
         Device.tap(a, "Save")
         shows("Save this location for main address")
@@ -93,7 +93,7 @@ class CheckoutTest {
         val o = orders.last()
         assertEquals(listOf("201 x2", "103 x1"), o["line_items"].asJsonArray.map { it.asJsonObject.let { i -> "${i["product_id"]} x${i["quantity"].asString}" } })
         assertEquals("10", o["total"].asString)
-        assertEquals(id, o["customer_id"].asString)
+        assertEquals("$id", o["customer_id"].asString)
         val s = o["shipping"].asJsonObject
         assertEquals("Street at 52.5200, 13.4050", s["address_1"].asString)
         val meta = s["meta_data"].asJsonArray.single().asJsonObject

@@ -2,8 +2,8 @@ package com.welvevex.onlineshopapplication
 
 import android.view.View
 import androidx.navigation.Navigation
-import com.google.gson.JsonParser
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import com.welvevex.onlineshopapplication.data.sharePref.SharePref
 import com.welvevex.onlineshopapplication.model.Customer
 import com.welvevex.onlineshopapplication.view.activity.BaseActivity
