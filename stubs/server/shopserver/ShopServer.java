@@ -169,7 +169,7 @@ public final class ShopServer {
         } else if (method.equals("POST") && route.equals("orders")) {
             JsonObject o = json(raw);
             String customerId = str(o, "customer_id");
-            if (!customerId.isEmpty() && !customerId.equals("0") && customers.stream().noneMatch(c -> str(c, "id").equals(customerId)))
+            if (!customerId.isEmpty() && customers.stream().noneMatch(c -> str(c, "id").equals(customerId)))
                 throw error(400, "woocommerce_rest_invalid_customer_id", "Customer ID is invalid.");
             BigDecimal total = BigDecimal.ZERO;
             JsonArray items = o.has("line_items") && o.get("line_items").isJsonArray() ? o.getAsJsonArray("line_items") : new JsonArray();
