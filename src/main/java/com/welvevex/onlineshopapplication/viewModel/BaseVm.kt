@@ -54,6 +54,6 @@ open class BaseVm @Inject constructor(private val baseRepository: BaseRepository
     /**
      * Reads the repository's value, not the local field; null without a repository.
      */
-    fun setShippingZoneLocationPostalCode() = baseRepository?.shippingZoneLocationPostalCode
+    fun shippingZoneLocationPostalCode() = baseRepository?.shippingZoneLocationPostalCode
 
 }

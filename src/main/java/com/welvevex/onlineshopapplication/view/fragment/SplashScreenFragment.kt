@@ -178,7 +178,7 @@ class SplashScreenFragment : BaseFragment() {
 
             if (it) {
                 // load shipping zones only while no postal code is stored
-                if (baseVm.setShippingZoneLocationPostalCode() == "")
+                if (baseVm.shippingZoneLocationPostalCode() == "")
                     // Once a postal code is stored, later reconnects skip the shipping zone
                     // requests.
                     requestReceiveShippingZones()
