@@ -15,26 +15,26 @@ import java.io.IOException
 class ConverterDatabase {
 
     @TypeConverter
-    fun convertListCustomerToStr(imageList: List<Image>): String {
+    fun convertListImageToStr(imageList: List<Image>): String {
         val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
-        val listMyData = Types.newParameterizedType(
+        val listImageType = Types.newParameterizedType(
             MutableList::class.java,
             Image::class.java
         )
-        val jsonAdapter: JsonAdapter<List<Image>> = moshi.adapter(listMyData)
+        val jsonAdapter: JsonAdapter<List<Image>> = moshi.adapter(listImageType)
         // The non-null assertion throws if Moshi returns null for the list.
         return jsonAdapter.toJson(imageList)!!
     }
 
     @TypeConverter
     @Throws(IOException::class)
-    fun convertStrToListCustomer(imageListStr: String): List<Image>? {
+    fun convertStrToListImage(imageListStr: String): List<Image>? {
         val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
-        val listMyData = Types.newParameterizedType(
+        val listImageType = Types.newParameterizedType(
             MutableList::class.java,
             Image::class.java
         )
-        val jsonAdapter: JsonAdapter<List<Image>> = moshi.adapter(listMyData)
+        val jsonAdapter: JsonAdapter<List<Image>> = moshi.adapter(listImageType)
         // Returns null when the stored text is the JSON literal null, and throws on malformed
         // JSON.
         return jsonAdapter.fromJson(imageListStr)
