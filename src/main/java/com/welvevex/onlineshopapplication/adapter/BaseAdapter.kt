@@ -12,12 +12,12 @@ abstract class BaseAdapter<T>(
 ) : RecyclerView.Adapter<BaseAdapter.Holder<T>>() {
 
     abstract class Holder<T>(viewBinding: ViewBinding) : RecyclerView.ViewHolder(viewBinding.root) {
-        abstract fun bindProduct(model: T)
+        abstract fun bind(model: T)
     }
 
     override fun onBindViewHolder(holder: Holder<T>, position: Int) {
         // Position must be within 0 until list.size, or the list lookup throws.
-        holder.bindProduct(model = list[position])
+        holder.bind(model = list[position])
     }
 
     override fun getItemCount() = list.size

@@ -16,7 +16,7 @@ class CategoryAdapter(
      * variable of that name.
      */
     data class CategoryHolder(val binding: ItemCategoryBinding) : BaseAdapter.Holder<Category>(binding) {
-        override fun bindProduct(model: Category) {
+        override fun bind(model: Category) {
             binding.category = model
         }
     }

@@ -24,7 +24,7 @@ class OrderAdapter(
     private lateinit var binding: ItemProductWishListBinding
 
     data class OrderHolder(val binding: ItemProductWishListBinding) : BaseAdapter.Holder<Product>(binding) {
-        override fun bindProduct(model: Product) {
+        override fun bind(model: Product) {
             binding.product = model
         }
     }

@@ -37,8 +37,8 @@ class ProductAdapter(
         this.lifecycleOwner = lifecycleOwner
     }
 
-    class ProductHelper(val binding: ItemProductBinding) : BaseAdapter.Holder<Product>(binding) {
-        override fun bindProduct(model: Product) {
+    class ProductHolder(val binding: ItemProductBinding) : BaseAdapter.Holder<Product>(binding) {
+        override fun bind(model: Product) {
             binding.product = model
         }
     }
@@ -50,7 +50,7 @@ class ProductAdapter(
     override fun onBindViewHolder(holder: Holder<Product>, position: Int) {
         super.onBindViewHolder(holder, position)
         val product = productList[position]
-        val binding = (holder as ProductHelper).binding
+        val binding = (holder as ProductHolder).binding
         binding.tvCount.text = "${product.count}"
         if (product.count > 0) setupVisibility(binding, 8, 0) else setupVisibility(binding, 0, 8)
 
@@ -95,6 +95,6 @@ class ProductAdapter(
             parent,
             false
         )
-        return ProductHelper(binding = binding)
+        return ProductHolder(binding = binding)
     }
 }
