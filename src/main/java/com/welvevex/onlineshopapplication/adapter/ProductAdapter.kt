@@ -1,6 +1,7 @@
 package com.welvevex.onlineshopapplication.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
@@ -52,7 +53,7 @@ class ProductAdapter(
         val product = productList[position]
         val binding = (holder as ProductHolder).binding
         binding.tvCount.text = "${product.count}"
-        if (product.count > 0) setupVisibility(binding, 8, 0) else setupVisibility(binding, 0, 8)
+        if (product.count > 0) setupVisibility(binding, View.GONE, View.VISIBLE) else setupVisibility(binding, View.VISIBLE, View.GONE)
 
         binding.btnWishList.setOnClickListener {
             callback.onAddWishListClickListener(product = product)
@@ -61,7 +62,7 @@ class ProductAdapter(
         binding.btnAdd.setOnClickListener {
             callback.onAddBtnClickListener(product = product)
             // hide the add button, show the count controls
-            setupVisibility(binding, 8, 0)
+            setupVisibility(binding, View.GONE, View.VISIBLE)
             binding.tvCount.text = "${product.count}"
         }
 
@@ -73,7 +74,7 @@ class ProductAdapter(
         binding.btnMinezeCount.setOnClickListener {
             callback.onMinezeBtnClickListener(product = product)
             binding.tvCount.text = "${product.count}"
-            if (product.count == 0) setupVisibility(binding, 0, 8)
+            if (product.count == 0) setupVisibility(binding, View.VISIBLE, View.GONE)
         }
 
     }
