@@ -21,7 +21,7 @@ data class Order(
     var listLineItem: List<LineItemsItem> = arrayListOf(),
 
     @Json(name = "customer_user_agent")
-    var customerUserName: String = "",
+    var customerUserAgent: String = "",
 
     @Json(name = "shipping")
     var shipping: Shipping = Shipping(),
