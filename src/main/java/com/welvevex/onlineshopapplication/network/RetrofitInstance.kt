@@ -35,9 +35,9 @@ class RetrofitInstance @Inject constructor() {
      * will not apply the adapter.
      */
     private  fun createConverterFactoryCustom(type: Type, typeAdapter: Any): Converter.Factory {
-        val Custom = GsonBuilder().registerTypeAdapter(type, typeAdapter)
+        val gson = GsonBuilder().registerTypeAdapter(type, typeAdapter)
             .create()
-        return GsonConverterFactory.create(Custom)
+        return GsonConverterFactory.create(gson)
     }
 
     /**

@@ -20,11 +20,11 @@ class UiUtils {
             // example from 1f to 1.2f.
             val scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, valueOne, valueTwo)
             val scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, valueOne, valueTwo)
-            val anim2 = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY)
+            val scaleAnim = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY)
                 .apply {
                     setDuration(duration)
                 }
-            anim2.start()
+            scaleAnim.start()
         }
 
 
