@@ -35,7 +35,7 @@ class BaseActivity : SingleActivityFragment(), Callbacks {
         super.onCreate(savedInstanceState)
 
         binding.bottomNav.visibility = View.GONE
-        setupBottomSheet()
+        setupBottomNavigation()
 
     }
 
@@ -48,7 +48,7 @@ class BaseActivity : SingleActivityFragment(), Callbacks {
         return SplashScreenFragment()
     }
 
-    private fun setupBottomSheet() {
+    private fun setupBottomNavigation() {
 
         binding.bottomNav.setOnItemSelectedListener {
 
