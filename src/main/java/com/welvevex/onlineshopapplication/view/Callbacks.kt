@@ -29,9 +29,9 @@ interface Callbacks {
     fun openHomeFragment(actionDesId: Int)
 
     /** selects and makes active the bottom navigation item at the given index
-     * @param itemId: Int, index of the bottom nav item to be active
+     * @param itemIndex: Int, index of the bottom nav item to be active
      */
-    fun activeBottomNavItem(itemId: Int)
+    fun activeBottomNavItem(itemIndex: Int)
 
 
     /**

@@ -113,10 +113,9 @@ class BaseActivity : SingleActivityFragment(), Callbacks {
         binding.bottomNav.visibility = View.VISIBLE
     }
 
-    override fun activeBottomNavItem(itemId: Int) {
-        // Despite its name, itemId is treated as a menu position, not a resource id; an
-        // out-of-range index throws.
-        val bottomNavItem = binding.bottomNav.menu.getItem(itemId)
+    override fun activeBottomNavItem(itemIndex: Int) {
+        // An out-of-range index throws.
+        val bottomNavItem = binding.bottomNav.menu.getItem(itemIndex)
         bottomNavItem.isChecked = true
         binding.bottomNav.visibility = View.VISIBLE
     }
