@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Select location (job 11) and delivery (job 12), reached from the start as a user does. */
+/** Select location and delivery, reached from the start as a user does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [Device.Geocoder::class])
 class CheckoutTest {

@@ -69,10 +69,10 @@ class WishListFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wish_list, container, false)
         binding.fragment = this
 
-        /***** TODO 1 اضافه کردن کلید برگشت *****/
+        /***** اضافه کردن کلید برگشت *****/
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                /*** TODO 1.1 رفتن به صفحه پروفایل *****/
+                /*** رفتن به صفحه پروفایل *****/
                 callbacks.openFragment(R.id.des_profile, true)
             }
         })
@@ -82,10 +82,10 @@ class WishListFragment : BaseFragment() {
 
     /*** Method setup Adapter *****/
     fun setupAdapter(productList: List<Product>) {
-        /***** TODO 1 تعریف آداپتر *****/
+        /***** تعریف آداپتر *****/
         val orderAdapter =
             OrderAdapter(productList, object : OrderAdapter.OrderAdapterCallback {
-                /***** TODO 2 کال بک حذف یک کالا *****/
+                /***** کال بک حذف یک کالا *****/
                 override fun onRemoveBtnClickListener(productId: Int) {
                     viewLifecycleOwner.lifecycleScope.launch(IO) {
                         // Only deletes the entry. The list refreshes through the wishList
@@ -114,7 +114,7 @@ class WishListFragment : BaseFragment() {
     }
 
     fun onNextBtnClickListener() {
-        /*** TODO 3.1 رفتن به صفحه انتخاب موقعیت *****/
+        /*** رفتن به صفحه انتخاب موقعیت *****/
         callbacks.openFragment(R.id.action_wish_list_to_select_location_page, false)
     }
 }
