@@ -45,7 +45,7 @@ class CategoryFragment : BaseFragment() {
         if (categoryVm.categoryList()==null) {
             viewLifecycleOwner.lifecycleScope.launch {
                 categoryVm.receiveCategory()
-                    .catch { e -> e.message
+                    .catch {
                         // On failure the progress bar stays visible and no list is cached, so the
                         // next view creation retries the fetch.
                         showSnackBar(binding.root,"Beim Empfangen der Informationen ist ein Fehler aufgetreten")

@@ -125,7 +125,6 @@ class SplashScreenFragment : BaseFragment() {
                                     } else
                                     callbacks.openHomeFragment(R.id.action_splash_to_home)
                                 } catch (ex: Exception) {
-                                    ex.message
                                     // Any failure while reading the customer or navigating falls
                                     // back to the account screen.
                                     callbacks.openFragment(R.id.action_splash_to_account,false)
