@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.R;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 
@@ -88,8 +89,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the fragment variable. Any other id is rejected by returning false.
-        if (2 == variableId) {
+        // Any other id is rejected by returning false.
+        if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.AccountFragment) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
             // listeners read mFragment at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.R;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 
@@ -86,10 +87,10 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welvevex.onlineshopapplication.viewModel.DeliveryVm) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.DeliveryFragment) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.R;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 
@@ -67,7 +68,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.HomePageFragment) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements OnClickListener.Listener {
@@ -77,7 +78,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.ProfileFragment) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 
 public class FragmentSelectLocationBindingImpl extends FragmentSelectLocationBinding implements OnClickListener.Listener {
@@ -68,7 +69,7 @@ public class FragmentSelectLocationBindingImpl extends FragmentSelectLocationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.SelectLocationFragment) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentSelectLocationBindingImpl extends FragmentSelectLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

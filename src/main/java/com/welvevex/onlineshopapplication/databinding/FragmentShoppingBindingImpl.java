@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.R;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 
@@ -71,10 +72,10 @@ public class FragmentShoppingBindingImpl extends FragmentShoppingBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welvevex.onlineshopapplication.viewModel.ShopVm) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.ShoppingCartFragment) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentShoppingBindingImpl extends FragmentShoppingBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class FragmentShoppingBindingImpl extends FragmentShoppingBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

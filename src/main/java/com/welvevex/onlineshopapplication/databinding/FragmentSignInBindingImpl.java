@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.R;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 
@@ -65,7 +66,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.SignInFragment) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

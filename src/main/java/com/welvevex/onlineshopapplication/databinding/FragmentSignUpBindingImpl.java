@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 import com.welvevex.onlineshopapplication.viewModel.SignUpVm;
 
@@ -107,10 +108,10 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.SignUpFragment) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((SignUpVm) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

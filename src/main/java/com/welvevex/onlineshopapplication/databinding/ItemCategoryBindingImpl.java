@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
+
 public class ItemCategoryBindingImpl extends ItemCategoryBinding {
 
     @Nullable
@@ -52,8 +54,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the category variable.
-        if (1 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.welvevex.onlineshopapplication.model.Category) variable);
         }
         else {
@@ -67,7 +68,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

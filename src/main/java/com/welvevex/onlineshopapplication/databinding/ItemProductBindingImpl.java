@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.R;
 
 public class ItemProductBindingImpl extends ItemProductBinding {
@@ -76,8 +77,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the product variable.
-        if (3 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.welvevex.onlineshopapplication.model.Product) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

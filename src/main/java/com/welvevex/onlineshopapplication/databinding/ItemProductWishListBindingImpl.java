@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.R;
 
 public class ItemProductWishListBindingImpl extends ItemProductWishListBinding {
@@ -72,7 +73,7 @@ public class ItemProductWishListBindingImpl extends ItemProductWishListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.welvevex.onlineshopapplication.model.Product) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemProductWishListBindingImpl extends ItemProductWishListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

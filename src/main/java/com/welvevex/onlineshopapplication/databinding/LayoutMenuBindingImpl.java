@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvevex.onlineshopapplication.BR;
 import com.welvevex.onlineshopapplication.generated.callback.OnClickListener;
 
 public class LayoutMenuBindingImpl extends LayoutMenuBinding implements OnClickListener.Listener {
@@ -72,7 +73,7 @@ public class LayoutMenuBindingImpl extends LayoutMenuBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.welvevex.onlineshopapplication.view.fragment.MenuFragment) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutMenuBindingImpl extends LayoutMenuBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
